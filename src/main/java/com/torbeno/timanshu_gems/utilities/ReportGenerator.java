@@ -23,7 +23,8 @@ public class ReportGenerator {
         try {
             // The template is compiled from the .jrxml each time a generator is built. The rows
             // come from MainFrame.getReportDataProvider().
-            JasperReport jasperReport = JasperCompileManager.compileReport("c:/Program files/Gemstone_Lab/reports/TestReport.jrxml");
+            JasperReport jasperReport = JasperCompileManager.compileReport(
+                    ReportGenerator.class.getResourceAsStream("/reports/TestReport.jrxml"));
 
             // Filling the report with parameters and data
             JasperPrint jasperPrint =
@@ -31,7 +32,8 @@ public class ReportGenerator {
                     new JRBeanCollectionDataSource(MainFrame.getReportDataProvider()));
             // Any exception from compiling, filling or opening the viewer ends up in the catch
             // below.
-            JasperViewer jasperViewer = new JasperViewer(jasperPrint);
+            // Closing the viewer leaves the program running.
+            JasperViewer jasperViewer = new JasperViewer(jasperPrint, false);
 
             jasperViewer.setTitle("Print Preview");
             jasperViewer.setVisible(true);
