@@ -73,10 +73,10 @@ public class ReportObject implements Serializable {
     /**
      * The second argument is stored as reportFor and the third as reportNo.
      */
-    public ReportObject(int objectID,String reportID,String ReportName) {
+    public ReportObject(int objectID,String reportFor,String reportNo) {
         this.objectID = objectID;
-        reportFor = reportID;
-        reportNo = ReportName;
+        this.reportFor = reportFor;
+        this.reportNo = reportNo;
         recordDate = new Date();
         propertySupport = new PropertyChangeSupport(this);
     }
